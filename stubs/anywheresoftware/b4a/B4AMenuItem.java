@@ -1,0 +1,11 @@
+// Replaces the B4A runtime for this app: a menu item that an activity module adds.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public String title;
+	public Drawable drawable;
+	public boolean addToBar;
+	public String eventName;
+}
