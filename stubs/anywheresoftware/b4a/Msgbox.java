@@ -15,7 +15,6 @@ public class Msgbox {
 	}
 
 	public static void dismiss(boolean pausing) {
-		isDismissing = true;
 		for (Dialog d : open)
 			d.dismiss();
 		open.clear();
