@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -240,12 +241,13 @@ public class MainTest {
 	}
 
 	@Test
-	public void resumeRaisesItsSubAndBackPassesThrough() {
+	public void resumeRaisesItsSubAndMenuAndBackPassThrough() {
 		main m = start(new Intent(Intent.ACTION_MAIN));
 		m._et_nomefile.setText("");
 		controller.pause().resume();
 		idle(10);
 		assertEquals("Music_YouTubeMp3", m._et_nomefile.getText());
+		assertFalse(m.onCreateOptionsMenu(new RoboMenu(m)));
 		m.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		m.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(m.isFinishing());
