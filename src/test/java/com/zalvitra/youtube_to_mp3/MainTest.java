@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import uk.co.martinpearman.b4a.downloadmanager.B4ADownloadManager;
+
 /** Starts main as Android does and uses it through its views and events, one test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -183,6 +185,15 @@ public class MainTest {
 		assertEquals("Status Reason = UNKNOWN", ShadowToast.getTextOfLatestToast());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(m._listenbutton.getObject().isShown());
+	}
+
+	@Test
+	public void utilsNamesEachStatusAndReasonAndOneWordForOthers() throws Exception {
+		utils._initialize(null, new B4ADownloadManager());
+		assertEquals("STATUS_PAUSED", utils._statusname(null, DownloadManager.STATUS_PAUSED));
+		assertEquals("ERROR_INSUFFICIENT_SPACE", utils._reasonname(null, DownloadManager.ERROR_INSUFFICIENT_SPACE));
+		assertEquals("PAUSED_WAITING_FOR_NETWORK", utils._reasonname(null, DownloadManager.PAUSED_WAITING_FOR_NETWORK));
+		assertEquals("UNKNOWN", utils._reasonname(null, 404));
 	}
 
 	@Test
