@@ -126,7 +126,7 @@ return displayLanguage.equals("italiano") ? "1. Clicca su VAI SU VIDEO:"
 : displayLanguage.equals("espa\u00f1ol") ? "1. Haga clic en IR A VIDEO"
 : displayLanguage.equals("fran\u00e7ais") ? "1. Cliquez ALLEZ SUR VIDEO"
 : displayLanguage.equals("portugu\u00eas") ? "1. Clique IR AO VIDEO"
-: displayLanguage.equals("deutsch") ? "1. Klicken Sie zum VIDEO" : "1. Click GO TO VIDEO";
+: displayLanguage.equals("deutsch") ? "1. Klicken Sie auf GO AUF VIDEO" : "1. Click GO TO VIDEO";
 }
 public static String  _label_punto2(BA ba) throws Exception{
 locale.Initialize();
@@ -163,7 +163,7 @@ return displayLanguage.equals("italiano") ? "4. Clicca su SCARICA Mp3"
 : displayLanguage.equals("english") ? "4. Click Mp3 DOWNLOAD"
 : displayLanguage.equals("\u0440\u0443\u0441\u0441\u043a\u0438\u0439") ? "\u041a\u043b\u0438\u043a\u043d\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u041c\u04403"
 : displayLanguage.equals("espa\u00f1ol") ? "4. Haga clic en Descargar Mp3"
-: displayLanguage.equals("fran\u00e7ais") ? "4. Cliquez sur T\u00e9l\u00e9charger Mp3"
+: displayLanguage.equals("fran\u00e7ais") ? "4. Cliquez sur DOWNLOAD Mp3"
 : displayLanguage.equals("portugu\u00eas") ? "4. Clique Mp3 DOWNLOAD"
 : displayLanguage.equals("deutsch") ? "4. Klicken Sie Mp3 DOWNLOAD" : "4. Click Mp3 DOWNLOAD";
 }

@@ -467,6 +467,10 @@ return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent.adView.Pause();
+// The receiver registered in activity_create serves every download until the activity closes.
+if (_userclosed) { 
+mostCurrent._downloadmanager.UnregisterReceiver(processBA);
+ };
 // status 2: the interstitial is loaded and ready to show
 if (mostCurrent._interstitialad.Status==2) { 
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
@@ -555,7 +559,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._lin._message_nourl(most
 anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._lin._message_nofile(mostCurrent.activityBA),"Message",mostCurrent.activityBA);
  }else {
 // The progress dialog cannot be cancelled. Only the completion handler hides it, on failed, paused
-// or successful status.
+// or successful status, or when the request is gone.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,mostCurrent._lin._message_download1(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False);
 // Uses the id extracted in activity_resume, not the text in the URL box.
 _download_address = "http://www.ytapi.com/?vid="+mostCurrent._estrai_indirizzo+"&format=direct&itag=18";
@@ -575,7 +579,7 @@ return "";
 public static String  _downloadmanager1_downloadcomplete(long _enqueueid) throws Exception{
 QueryWrapper _req = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
-// Completions for other enqueue ids are ignored entirely, including the unregister below.
+// Completions for other enqueue ids are ignored entirely.
 if (_downloaderid==_enqueueid) { 
 _req = new QueryWrapper();
 _req.Initialize();
@@ -598,9 +602,9 @@ mostCurrent._listenbutton.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.Log("The DownloadManager has no trace of our request, it could have been cancelled by the user using the Android Downloads app or an unknown error has occurred.");
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
 _cr.Close();
-mostCurrent._downloadmanager.UnregisterReceiver(processBA);
  };
 return "";
 }

@@ -165,17 +165,19 @@ public class MainTest {
 	}
 
 	@Test
-	public void aSuccessfulDownloadHidesProgressToastsAndShowsPlay() {
+	public void aSuccessfulDownloadHidesProgressToastsAndShowsPlayEachTime() {
 		main m = share("https://youtu.be/" + ID);
-		m._downloadbutton.getObject().performClick();
-		complete(m, DownloadManager.STATUS_SUCCESSFUL, main._downloaderid);
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertEquals("File Mp3 is Downloaded", ShadowToast.getTextOfLatestToast());
-		assertTrue(m._listenbutton.getObject().isShown());
+		for (int i = 0; i < 2; i++) {
+			m._downloadbutton.getObject().performClick();
+			complete(m, DownloadManager.STATUS_SUCCESSFUL, main._downloaderid);
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+			assertEquals("File Mp3 is Downloaded", ShadowToast.getTextOfLatestToast());
+			assertTrue(m._listenbutton.getObject().isShown());
+		}
 	}
 
 	@Test
-	public void aFailedDownloadToastsItsReasonAndAnotherIdChangesNothing() {
+	public void aFailedDownloadToastsItsReasonACancelledOneHidesProgressAndAnotherIdChangesNothing() {
 		main m = share("https://youtu.be/" + ID);
 		m._downloadbutton.getObject().performClick();
 		complete(m, DownloadManager.STATUS_FAILED, main._downloaderid + 1);
@@ -185,6 +187,11 @@ public class MainTest {
 		assertEquals("Status Reason = UNKNOWN", ShadowToast.getTextOfLatestToast());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(m._listenbutton.getObject().isShown());
+		m._downloadbutton.getObject().performClick();
+		m.getSystemService(DownloadManager.class).remove(main._downloaderid);
+		m.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, main._downloaderid));
+		idle(10);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
