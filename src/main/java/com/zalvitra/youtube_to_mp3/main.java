@@ -374,8 +374,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 String _nomelayout = "";
 int _heightbanner = 0;
 mostCurrent.adView.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-0000000000000000/1111111111",AdViewWrapper.SIZE_SMART_BANNER);
-_nomelayout = "";
-_heightbanner = 0;
 // Screens smaller than 6 inches use "maintel" with a 32 dip banner in landscape (width greater
 // than height) or 50 dip in portrait. Larger screens use "main" with 90 dip.
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
@@ -448,7 +446,6 @@ mostCurrent._intentextras = _intents.ExtrasToString();
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._intentextras);
 if ((mostCurrent._intentextras).equals(_lastextras) == false) { 
 _lastextras = mostCurrent._intentextras;
-_lastextras = mostCurrent._intentextras;
  };
  };
  };
@@ -456,7 +453,6 @@ if (_firsttime==anywheresoftware.b4a.keywords.Common.True) {
 _intents = mostCurrent._activity.GetStartingIntent();
 mostCurrent._intentextras = _intents.ExtrasToString();
 if ((mostCurrent._intentextras).equals(_lastextras) == false) { 
-_lastextras = mostCurrent._intentextras;
 _lastextras = mostCurrent._intentextras;
  };
 // Set only on a first-time create. _mwadi_adloaded then shows one interstitial and moves this to
@@ -481,7 +477,6 @@ public static String  _activity_resume() throws Exception{
 String _url = "";
 stringfunctions _s1 = null;
 String _acname = "";
-String _manname = "";
 String _s = "";
 // The video URL is read from the extras text of the stored intent, then split on the markers
 // passed below.
@@ -492,10 +487,8 @@ _url = mostCurrent._sfs._vvvv6(mostCurrent._intentextras,":",", android");
 anywheresoftware.b4a.keywords.Common.Log(_url);
 _s1 = new stringfunctions();
 _s1._initialize(processBA);
-_acname = "";
 _acname = _s1._vvvv6(_url,"//",".com");
 anywheresoftware.b4a.keywords.Common.Log(_acname);
-_manname = "";
 if (_acname.equals("www.youtube")) { 
 _acname = _url+"***daprimo";
 anywheresoftware.b4a.keywords.Common.Log(_acname);
@@ -504,7 +497,6 @@ anywheresoftware.b4a.keywords.Common.Log(mostCurrent._estrai_indirizzo);
 mostCurrent._estrai_indirizzo = _s1._vvv6(mostCurrent._estrai_indirizzo,(long) (11));
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._estrai_indirizzo);
  }else {
-_manname = _s1._vvvv6(_url,"//",",");
 _acname = _url+"**dasecondo";
 anywheresoftware.b4a.keywords.Common.Log(_acname);
 mostCurrent._estrai_indirizzo = _s1._vvvv6(_acname,".be/","**dasecondo");
@@ -584,7 +576,6 @@ if (_downloaderid==_enqueueid) {
 _req = new QueryWrapper();
 _req.Initialize();
 _req.SetFilterById(_downloaderid);
-_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr = mostCurrent._downloadmanager.Query(processBA,_req.getObject());
 // Zero rows means the download manager no longer holds the request.
 if (_cr.getRowCount()>0) { 
@@ -609,7 +600,6 @@ _cr.Close();
 return "";
 }
 public static int  _getsdkversion() throws Exception{
-new Phone();
 return Phone.getSdkVersion();
 }
 /**
@@ -633,7 +623,6 @@ _versions.Put((Object)(16),(Object)("4.1.2"));
 _versions.Put((Object)(17),(Object)("4.2.2"));
 _versions.Put((Object)(18),(Object)("4.3"));
 _versions.Put((Object)(19),(Object)("4.4.2"));
-new Phone();
 return BA.ObjectToString(_versions.Get((Object)(Phone.getSdkVersion())));
 }
 /**
@@ -677,11 +666,9 @@ public static String  _listenbutton_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List _f = null;
 main._fileandtime _m = null;
 anywheresoftware.b4a.objects.IntentWrapper _in2 = null;
-_f = new anywheresoftware.b4a.objects.collections.List();
 // The newest file comes first, so item 0 is the last download. The folder must hold at least one
 // file; the button is made visible only after a successful download.
 _f = _listfilesbytime(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/YoutubetoMp3");
-_m = new main._fileandtime();
 _m = (main._fileandtime)(_f.Get((int) (0)));
 anywheresoftware.b4a.keywords.Common.Log(_m.Name+": "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_m.Time));
 mostCurrent._listenbutton.setText(mostCurrent._lin._button_play(mostCurrent.activityBA)+" - "+_m.Name);
@@ -700,7 +687,6 @@ anywheresoftware.b4a.objects.collections.List _files = null;
 anywheresoftware.b4a.objects.collections.List _res = null;
 int _i = 0;
 main._fileandtime _fl = null;
-_files = new anywheresoftware.b4a.objects.collections.List();
 _files = anywheresoftware.b4a.keywords.Common.File.ListFiles(_path);
 _res = new anywheresoftware.b4a.objects.collections.List();
 _res.Initialize();

@@ -26,8 +26,6 @@ public static boolean  _hasadmobhost(BA ba) throws Exception{
 boolean _atleast_one_exists = false;
 anywheresoftware.b4a.objects.collections.List _hosts = null;
 int _i = 0;
-_atleast_one_exists = anywheresoftware.b4a.keywords.Common.False;
-_hosts = new anywheresoftware.b4a.objects.collections.List();
 _hosts = anywheresoftware.b4a.keywords.Common.File.ReadList("/etc/","hosts");
 {
 final int step3 = 1;
@@ -73,7 +71,6 @@ return displayLanguage.equals("italiano") ? "Messaggio"
  */
 public static boolean  _matchespattern(BA ba,String _pattern,String _data) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m = null;
-_m = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _m = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_pattern,_data);
 return _m.Find();
 }
