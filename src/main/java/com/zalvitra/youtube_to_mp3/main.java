@@ -377,19 +377,19 @@ mostCurrent.adView.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-000000000
 // Screens smaller than 6 inches use "maintel" with a 32 dip banner in landscape (width greater
 // than height) or 50 dip in portrait. Larger screens use "main" with 90 dip.
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_heightbanner = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_heightbanner = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_heightbanner = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_heightbanner = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
 _nomelayout = "maintel";
  }else {
 _nomelayout = "main";
-_heightbanner = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_heightbanner = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // The banner spans the full width and sits at the bottom. For example, at a height of 800 px and
 // density 1.5, a 50 dip banner is 75 px high and starts at y = 725.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.adView.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_heightbanner),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_heightbanner);
+mostCurrent._activity.AddView(mostCurrent.adView.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_heightbanner,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_heightbanner);
 mostCurrent.adView.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-0000000000000000/2222222222");
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
@@ -422,7 +422,7 @@ mostCurrent._plogo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lversion.setText("YouTube to Mp3 - Version: "+_packagemanager.GetVersionName("com.zalvitra.youtube_to_mp3"));
 mostCurrent._plogo.BringToFront();
 // The logo panel covers the screen for 3000 ms. The Timer1 tick then hides it and stops the timer.
-_logotimer.Initialize(processBA,"Timer1",(long) (3000));
+_logotimer.Initialize(processBA,"Timer1",3000);
 _logotimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The download folder is created here. Download destinations and the listen button both point into
 // it.
@@ -457,7 +457,7 @@ _lastextras = mostCurrent._intentextras;
  };
 // Set only on a first-time create. _mwadi_adloaded then shows one interstitial and moves this to
 // 2, so it happens once per process.
-_prima_pubblicita = (int) (1);
+_prima_pubblicita = 1;
  };
 return "";
 }
@@ -494,18 +494,18 @@ _acname = _url+"***daprimo";
 anywheresoftware.b4a.keywords.Common.Log(_acname);
 mostCurrent._estrai_indirizzo = mostCurrent._sfs._vvvv6(_acname,"?v=","***");
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._estrai_indirizzo);
-mostCurrent._estrai_indirizzo = _s1._vvv6(mostCurrent._estrai_indirizzo,(long) (11));
+mostCurrent._estrai_indirizzo = _s1._vvv6(mostCurrent._estrai_indirizzo,11);
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._estrai_indirizzo);
  }else {
 _acname = _url+"**dasecondo";
 anywheresoftware.b4a.keywords.Common.Log(_acname);
 mostCurrent._estrai_indirizzo = _s1._vvvv6(_acname,".be/","**dasecondo");
-mostCurrent._estrai_indirizzo = _s1._vvv6(mostCurrent._estrai_indirizzo,(long) (11));
+mostCurrent._estrai_indirizzo = _s1._vvv6(mostCurrent._estrai_indirizzo,11);
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._estrai_indirizzo);
  };
 _s = mostCurrent._sfs._vvvv6(mostCurrent._intentextras,"SUBJECT=","]");
 anywheresoftware.b4a.keywords.Common.Log(_s);
-_s = mostCurrent._sfs._vvvv6(_s," "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+" ");
+_s = mostCurrent._sfs._vvvv6(_s," "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34)),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34))+" ");
 anywheresoftware.b4a.keywords.Common.Log(_s);
 mostCurrent._et_indirizzoyoutube.setText(_url);
 mostCurrent._et_nomefile.setText("Music_YouTubeMp3");
@@ -538,7 +538,7 @@ public static String  _bt_goyoutube_click() throws Exception{
 _intents.Initialize("android.intent.action.VIEW","");
 _intents.SetComponent("com.google.android.youtube/.ResultsActivity");
 _intents.PutExtra("query","funny");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intents.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intents.getObject());
 return "";
 }
 public static String  _downloadbutton_click() throws Exception{
@@ -579,7 +579,7 @@ _req.SetFilterById(_downloaderid);
 _cr = mostCurrent._downloadmanager.Query(processBA,_req.getObject());
 // Zero rows means the download manager no longer holds the request.
 if (_cr.getRowCount()>0) { 
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 anywheresoftware.b4a.keywords.Common.Log("Download Status = "+mostCurrent._utils._statusname(mostCurrent.activityBA,_cr.GetInt(mostCurrent._downloadmanager.COLUMN_STATUS)));
 if (_cr.GetInt(mostCurrent._downloadmanager.COLUMN_STATUS)==mostCurrent._downloadmanager.STATUS_FAILED || _cr.GetInt(mostCurrent._downloadmanager.COLUMN_STATUS)==mostCurrent._downloadmanager.STATUS_PAUSED) { 
 anywheresoftware.b4a.keywords.Common.Log("Status Reason = "+mostCurrent._utils._reasonname(mostCurrent.activityBA,_cr.GetInt(mostCurrent._downloadmanager.COLUMN_REASON)));
@@ -609,21 +609,21 @@ public static String  _getandroidversionname() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _versions = null;
 _versions = new anywheresoftware.b4a.objects.collections.Map();
 _versions.Initialize();
-_versions.Put((Object)(3),(Object)("1.5"));
-_versions.Put((Object)(4),(Object)("1.6"));
-_versions.Put((Object)(7),(Object)("2.1"));
-_versions.Put((Object)(8),(Object)("2.2"));
-_versions.Put((Object)(10),(Object)("2.3.3"));
-_versions.Put((Object)(11),(Object)("3.0"));
-_versions.Put((Object)(12),(Object)("3.1"));
-_versions.Put((Object)(13),(Object)("3.2"));
-_versions.Put((Object)(14),(Object)("4.0"));
-_versions.Put((Object)(15),(Object)("4.0.3"));
-_versions.Put((Object)(16),(Object)("4.1.2"));
-_versions.Put((Object)(17),(Object)("4.2.2"));
-_versions.Put((Object)(18),(Object)("4.3"));
-_versions.Put((Object)(19),(Object)("4.4.2"));
-return BA.ObjectToString(_versions.Get((Object)(Phone.getSdkVersion())));
+_versions.Put(3,"1.5");
+_versions.Put(4,"1.6");
+_versions.Put(7,"2.1");
+_versions.Put(8,"2.2");
+_versions.Put(10,"2.3.3");
+_versions.Put(11,"3.0");
+_versions.Put(12,"3.1");
+_versions.Put(13,"3.2");
+_versions.Put(14,"4.0");
+_versions.Put(15,"4.0.3");
+_versions.Put(16,"4.1.2");
+_versions.Put(17,"4.2.2");
+_versions.Put(18,"4.3");
+_versions.Put(19,"4.4.2");
+return BA.ObjectToString(_versions.Get(Phone.getSdkVersion()));
 }
 /**
  * Per-activity globals, rebuilt on every activity create. Process-wide values live in
@@ -653,13 +653,13 @@ mostCurrent._label3 = new LabelWrapper();
 mostCurrent._label4 = new LabelWrapper();
 mostCurrent._label7 = new LabelWrapper();
 mostCurrent._label5 = new LabelWrapper();
-_prima_pubblicita = (int) (0);
+_prima_pubblicita = 0;
 return "";
 }
 public static String  _label6_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _in = null;
 _in = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.OpenBrowser("https://www.youtube.com/watch?v=n0Yge4W21a8")));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_in.OpenBrowser("https://www.youtube.com/watch?v=n0Yge4W21a8"));
 return "";
 }
 public static String  _listenbutton_click() throws Exception{
@@ -669,13 +669,13 @@ anywheresoftware.b4a.objects.IntentWrapper _in2 = null;
 // The newest file comes first, so item 0 is the last download. The folder must hold at least one
 // file; the button is made visible only after a successful download.
 _f = _listfilesbytime(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/YoutubetoMp3");
-_m = (main._fileandtime)(_f.Get((int) (0)));
+_m = (main._fileandtime)(_f.Get(0));
 anywheresoftware.b4a.keywords.Common.Log(_m.Name+": "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_m.Time));
 mostCurrent._listenbutton.setText(mostCurrent._lin._button_play(mostCurrent.activityBA)+" - "+_m.Name);
 _in2 = new anywheresoftware.b4a.objects.IntentWrapper();
 _in2.Initialize("android.intent.action.VIEW","file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/YoutubetoMp3/"+_m.Name);
 _in2.SetType("audio/mp3");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in2.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_in2.getObject());
 // status 2: the interstitial is loaded and ready to show
 if (mostCurrent._interstitialad.Status==2) { 
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
@@ -690,17 +690,13 @@ main._fileandtime _fl = null;
 _files = anywheresoftware.b4a.keywords.Common.File.ListFiles(_path);
 _res = new anywheresoftware.b4a.objects.collections.List();
 _res.Initialize();
-{
-final int step3 = 1;
-final int limit3 = (int) (_files.getSize()-1);
-// With an empty folder the limit is -1 and the loop body never runs.
-for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
+// With an empty folder the loop body never runs.
+for (_i = 0; _i < _files.getSize(); _i++) {
 _fl = new main._fileandtime();
 _fl.Name = BA.ObjectToString(_files.Get(_i));
 _fl.Time = anywheresoftware.b4a.keywords.Common.File.LastModified(_path,_fl.Name);
-_res.Add((Object)(_fl));
+_res.Add(_fl);
  }
-};
 // newest file first
 _res.SortType("Time",anywheresoftware.b4a.keywords.Common.False);
 return _res;
@@ -718,7 +714,7 @@ if (_prima_pubblicita==1) {
 // Status 2 means loaded and ready, as in the pause handler.
 if (mostCurrent._interstitialad.Status==2) { 
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
-_prima_pubblicita = (int) (2);
+_prima_pubblicita = 2;
  };
  };
 return "";

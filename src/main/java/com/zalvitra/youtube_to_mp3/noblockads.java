@@ -27,20 +27,15 @@ boolean _atleast_one_exists = false;
 anywheresoftware.b4a.objects.collections.List _hosts = null;
 int _i = 0;
 _hosts = anywheresoftware.b4a.keywords.Common.File.ReadList("/etc/","hosts");
-{
-final int step3 = 1;
-// For an empty hosts list the limit is -1, so the loop body never runs and the result stays false.
+// For an empty hosts list the loop body never runs and the result stays false.
 // The loop also keeps scanning after the first hit.
-final int limit3 = (int) (_hosts.getSize()-1);
-_i = (int) (0) ;
-for (;_i <= limit3 ;_i = _i + step3 ) {
+for (_i = 0; _i < _hosts.getSize(); _i++) {
 // The match is unanchored and case-sensitive, so "admob" anywhere in a line counts, even on a
 // commented-out line, while "AdMob" does not.
 if (_matchespattern(ba,"admob",BA.ObjectToString(_hosts.Get(_i)))) { 
 _atleast_one_exists = anywheresoftware.b4a.keywords.Common.True;
  };
  }
-};
 return _atleast_one_exists;
 }
 /**
