@@ -477,7 +477,7 @@ public static String  _activity_resume() throws Exception{
 String _url = "";
 stringfunctions _s1 = null;
 String _acname = "";
-String _s = "";
+String _subject = "";
 // The video URL is read from the extras text of the stored intent, then split on the markers
 // passed below.
 mostCurrent._intentextras = _intents.ExtrasToString();
@@ -503,10 +503,10 @@ mostCurrent._estrai_indirizzo = _s1._vvvv6(_acname,".be/","**dasecondo");
 mostCurrent._estrai_indirizzo = _s1._vvv6(mostCurrent._estrai_indirizzo,11);
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._estrai_indirizzo);
  };
-_s = mostCurrent._sfs._vvvv6(mostCurrent._intentextras,"SUBJECT=","]");
-anywheresoftware.b4a.keywords.Common.Log(_s);
-_s = mostCurrent._sfs._vvvv6(_s," "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34)),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34))+" ");
-anywheresoftware.b4a.keywords.Common.Log(_s);
+_subject = mostCurrent._sfs._vvvv6(mostCurrent._intentextras,"SUBJECT=","]");
+anywheresoftware.b4a.keywords.Common.Log(_subject);
+_subject = mostCurrent._sfs._vvvv6(_subject," "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34)),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(34))+" ");
+anywheresoftware.b4a.keywords.Common.Log(_subject);
 mostCurrent._et_indirizzoyoutube.setText(_url);
 mostCurrent._et_nomefile.setText("Music_YouTubeMp3");
 mostCurrent.adView.Resume();
@@ -569,14 +569,14 @@ _downloaderid = mostCurrent._downloadmanager.Enqueue(processBA,_req.getObject())
 return "";
 }
 public static String  _downloadmanager1_downloadcomplete(long _enqueueid) throws Exception{
-QueryWrapper _req = null;
+QueryWrapper _query = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
 // Completions for other enqueue ids are ignored entirely.
 if (_downloaderid==_enqueueid) { 
-_req = new QueryWrapper();
-_req.Initialize();
-_req.SetFilterById(_downloaderid);
-_cr = mostCurrent._downloadmanager.Query(processBA,_req.getObject());
+_query = new QueryWrapper();
+_query.Initialize();
+_query.SetFilterById(_downloaderid);
+_cr = mostCurrent._downloadmanager.Query(processBA,_query.getObject());
 // Zero rows means the download manager no longer holds the request.
 if (_cr.getRowCount()>0) { 
 _cr.setPosition(0);
@@ -664,16 +664,16 @@ return "";
 }
 public static String  _listenbutton_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List _f = null;
-main._fileandtime _m = null;
+main._fileandtime _newest = null;
 anywheresoftware.b4a.objects.IntentWrapper _in2 = null;
 // The newest file comes first, so item 0 is the last download. The folder must hold at least one
 // file; the button is made visible only after a successful download.
 _f = _listfilesbytime(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/YoutubetoMp3");
-_m = (main._fileandtime)(_f.Get(0));
-anywheresoftware.b4a.keywords.Common.Log(_m.Name+": "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_m.Time));
-mostCurrent._listenbutton.setText(mostCurrent._lin._button_play(mostCurrent.activityBA)+" - "+_m.Name);
+_newest = (main._fileandtime)(_f.Get(0));
+anywheresoftware.b4a.keywords.Common.Log(_newest.Name+": "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_newest.Time));
+mostCurrent._listenbutton.setText(mostCurrent._lin._button_play(mostCurrent.activityBA)+" - "+_newest.Name);
 _in2 = new anywheresoftware.b4a.objects.IntentWrapper();
-_in2.Initialize("android.intent.action.VIEW","file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/YoutubetoMp3/"+_m.Name);
+_in2.Initialize("android.intent.action.VIEW","file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/YoutubetoMp3/"+_newest.Name);
 _in2.SetType("audio/mp3");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_in2.getObject());
 // status 2: the interstitial is loaded and ready to show
