@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import uk.co.martinpearman.b4a.downloadmanager.B4ADownloadManager;
 
-/** Starts main as Android does and uses it through its views and events, one test a job. */
+/** Starts main as Android does and uses it through its views and events. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 	static final String ID = "dQw4w9WgXcQ";
